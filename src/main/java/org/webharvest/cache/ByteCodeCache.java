@@ -1,13 +1,12 @@
 package org.webharvest.cache;
 
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import java.util.HashMap;
 
 public class ByteCodeCache {
 
 	private static final ByteCodeCache instance = new ByteCodeCache();
 
-	private final Map<String, byte[]> byteCode = new ConcurrentHashMap<>();
+	private final HashMap<String, byte[]> byteCode = new HashMap<>();
 
 	public static ByteCodeCache getInstance() {
 		return instance;

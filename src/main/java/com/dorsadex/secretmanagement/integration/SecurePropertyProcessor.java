@@ -1,4 +1,4 @@
-// The Spring environment stands in for the secret store.
+// The environment stands in for the secret store.
 package com.dorsadex.secretmanagement.integration;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -16,7 +16,7 @@ public class SecurePropertyProcessor implements BeanPostProcessor {
 	@Override
 	public Object postProcessBeforeInitialization(Object bean, String beanName) {
 		ReflectionUtils.doWithFields(bean.getClass(), field -> {
-			ReflectionUtils.makeAccessible(field);
+			field.setAccessible(true);
 			field.set(bean, environment.getProperty(field.getAnnotation(SecureProperty.class).value()));
 		}, field -> field.isAnnotationPresent(SecureProperty.class));
 		return bean;

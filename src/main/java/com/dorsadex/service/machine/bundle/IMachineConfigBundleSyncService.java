@@ -3,11 +3,13 @@ package com.dorsadex.service.machine.bundle;
 import com.freedomoss.requester.model.machine.MachineConfigBundle;
 import com.dorsadex.service.artifact.repo.ArtifactInfo;
 
-import java.io.IOException;
-
 public interface IMachineConfigBundleSyncService {
 
-	void downloadAndImportConfigBundle(ArtifactInfo artifact) throws IOException;
+	default void downloadAndImportConfigBundle(ArtifactInfo artifact) throws Exception {
+		MachineConfigBundle bundle = new MachineConfigBundle();
+		bundle.setGav(artifact.getGav());
+		downloadAndReImportConfigBundle(bundle, artifact);
+	}
 
-	void downloadAndReImportConfigBundle(MachineConfigBundle bundle, ArtifactInfo artifact) throws IOException;
+	void downloadAndReImportConfigBundle(MachineConfigBundle bundle, ArtifactInfo artifact) throws Exception;
 }

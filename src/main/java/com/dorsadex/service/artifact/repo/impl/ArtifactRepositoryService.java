@@ -11,7 +11,6 @@ import java.util.List;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.web.client.RestTemplateBuilder;
 import org.springframework.stereotype.Service;
-import org.springframework.web.client.RestTemplate;
 
 @Service
 public class ArtifactRepositoryService implements IArtifactRepositoryService {
@@ -30,11 +29,10 @@ public class ArtifactRepositoryService implements IArtifactRepositoryService {
 		String url = machineBundleProperties.getNexusUrl() + "/service/rest/v1/search/assets?repository=" + repo + "&maven.extension=zip";
 		String token = null;
 		do {
-			JsonNode page = restTemplate().getForObject(token == null ? url : url + "&continuationToken=" + token, JsonNode.class);
+			JsonNode page = get(token == null ? url : url + "&continuationToken=" + token, JsonNode.class);
 			for (JsonNode item : page.get("items")) {
 				JsonNode maven = item.get("maven2");
-				String gav = maven.get("groupId").asText() + ":" + maven.get("artifactId").asText() + ":" + maven.get("version").asText();
-				artifacts.add(new ArtifactInfo(gav, item.get("downloadUrl").asText()));
+				artifacts.add(new ArtifactInfo(maven.get("groupId").asText() + ":" + maven.get("artifactId").asText() + ":" + maven.get("version").asText(), item.get("downloadUrl").asText()));
 			}
 			token = page.path("continuationToken").textValue();
 		} while (token != null);
@@ -43,10 +41,10 @@ public class ArtifactRepositoryService implements IArtifactRepositoryService {
 
 	@Override
 	public byte[] download(ArtifactInfo artifact) {
-		return restTemplate().getForObject(artifact.getDownloadUrl(), byte[].class);
+		return get(artifact.downloadUrl(), byte[].class);
 	}
 
-	private RestTemplate restTemplate() {
-		return new RestTemplateBuilder().basicAuthentication(machineBundleProperties.getUsername(), machineBundleProperties.getPassword()).build();
+	private <T> T get(String url, Class<T> type) {
+		return new RestTemplateBuilder().basicAuthentication(machineBundleProperties.getUsername(), machineBundleProperties.getPassword()).build().getForObject(url, type);
 	}
 }

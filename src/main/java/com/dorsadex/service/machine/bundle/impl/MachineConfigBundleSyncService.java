@@ -7,7 +7,6 @@ import com.dorsadex.service.artifact.repo.IArtifactRepositoryService;
 import com.dorsadex.service.machine.bundle.IMachineConfigBundleSyncService;
 import com.dorsadex.service.properties.MachineBundleProperties;
 
-import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Date;
@@ -28,17 +27,9 @@ public class MachineConfigBundleSyncService implements IMachineConfigBundleSyncS
 	private MachineBundleProperties machineBundleProperties;
 
 	@Override
-	public void downloadAndImportConfigBundle(ArtifactInfo artifact) throws IOException {
-		MachineConfigBundle bundle = new MachineConfigBundle();
-		bundle.setGav(artifact.getGav());
-		downloadAndReImportConfigBundle(bundle, artifact);
-	}
-
-	@Override
-	public void downloadAndReImportConfigBundle(MachineConfigBundle bundle, ArtifactInfo artifact) throws IOException {
-		byte[] content = artifactRepositoryService.download(artifact);
+	public void downloadAndReImportConfigBundle(MachineConfigBundle bundle, ArtifactInfo artifact) throws Exception {
 		Path dir = Files.createDirectories(Path.of(machineBundleProperties.getConfigBundleDir()));
-		Files.write(dir.resolve(artifact.getGav().replace(':', '_') + ".zip"), content);
+		Files.write(dir.resolve(artifact.getGav().replace(':', '_') + ".zip"), artifactRepositoryService.download(artifact));
 		bundle.setCreationDate(new Date());
 		configBundleRepository.save(bundle);
 	}
